@@ -1,0 +1,5 @@
+// Stand-in for Forge Mod Loader's pre-initialization event; the mod reads nothing from it.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}
