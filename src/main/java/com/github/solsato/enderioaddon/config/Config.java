@@ -25,13 +25,13 @@ public class Config {
 
     // Load the config file from the disk
     public static void loadConfig() {
-        try {
+        // The path is relative to the working directory. A missing or unreadable file is only
+        // printed, which leaves the map empty and adds no capacitors.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                Files.newInputStream(Paths.get("config/SolsatoCapacitor.json")), StandardCharsets.UTF_8))) {
             JsonParser parser = new JsonParser();
 
-            // The path is relative to the working directory. A missing or unreadable file is only
-            // printed, which leaves the map empty and adds no capacitors.
-            final JsonElement element = parser.parse(new BufferedReader(new InputStreamReader(
-                Files.newInputStream(Paths.get("config/SolsatoCapacitor.json")), StandardCharsets.UTF_8)));
+            final JsonElement element = parser.parse(reader);
             // The top-level value must be a JSON object.
             jsonObject = (JsonObject)element;
             loadLocalizedConfigMap();
