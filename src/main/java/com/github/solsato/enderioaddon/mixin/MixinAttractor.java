@@ -53,7 +53,7 @@ public abstract class MixinAttractor extends AbstractPowerConsumerEntity {
             attractorBounds = AxisAlignedBB.func_72330_a(bb.minX, bb.minY, bb.minZ, bb.maxX, bb.maxY, bb.maxZ);
             // Input allows eight ticks of use and output is one tick's cost, e.g. 20 per tick
             // gives 160 in and 20 out.
-            setCapacitor(new crazypants.enderio.power.BasicCapacitor(powerPerTick * 8,capacitorProperties.getMaxEnergyStore(),powerPerTick));
+            setCapacitor(new BasicCapacitor(powerPerTick * 8,capacitorProperties.getMaxEnergyStore(),powerPerTick));
             ci.cancel();
         }
     }
